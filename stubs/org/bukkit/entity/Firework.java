@@ -1,0 +1,10 @@
+// Bukkit stand-in: prints the effects and power it is launched with.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.meta.FireworkMeta;
+
+public class Firework {
+	public FireworkMeta getFireworkMeta() { return new FireworkMeta(); }
+
+	public void setFireworkMeta(FireworkMeta meta) { System.out.println("Firework flies with " + meta); }
+}
