@@ -9,13 +9,9 @@ import org.yaml.snakeyaml.Yaml;
 public class FileConfiguration {
 	private final Map<String, Object> values = new HashMap<>();
 
-	public FileConfiguration(File file) {
-		if (file.exists()) {
-			try (InputStream in = new FileInputStream(file)) {
-				values.putAll(new Yaml().<Map<String, Object>>load(in));
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+	public FileConfiguration(File file) throws IOException {
+		try (InputStream in = new FileInputStream(file)) {
+			values.putAll(new Yaml().<Map<String, Object>>load(in));
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Bukkit stand-in: saveDefaultConfig also reads the config.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -18,15 +18,11 @@ public abstract class JavaPlugin implements Plugin {
 				folder.mkdirs();
 				Files.copy(JavaPlugin.class.getResourceAsStream("/config.yml"), file.toPath());
 			}
+			config = new FileConfiguration(file);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
-	public FileConfiguration getConfig() {
-		if (config == null) {
-			config = new FileConfiguration(new File(folder, "config.yml"));
-		}
-		return config;
-	}
+	public FileConfiguration getConfig() { return config; }
 }

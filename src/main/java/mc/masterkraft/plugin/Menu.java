@@ -70,7 +70,8 @@ public class Menu implements Listener {
 		if (!e.getInventory().getName().equalsIgnoreCase(this.inv.getName())) {
 			return;
 		}
-		if (e.getCurrentItem() == null) {
+		if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null
+				|| e.getCurrentItem().getItemMeta().getDisplayName() == null) {
 			return;
 		}
 
@@ -84,6 +85,10 @@ public class Menu implements Listener {
 				.contains("SuperJump")) {
 			e.setCancelled(true);
 			player.closeInventory();
+			if (!player.hasPermission("mk.menu")) {
+				player.sendMessage(ChatColor.RED + "You Must Donate To Use This!");
+				return;
+			}
 		     e.getWhoClicked().addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 50, 20));
 		     e.getWhoClicked().addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 110, 100));
 		}

@@ -7,6 +7,7 @@ import java.nio.file.*;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 
 public class MenuInvTest {
@@ -65,6 +66,8 @@ public class MenuInvTest {
 			act("click " + slot, "Steve closes the inventory\n", parts[slot]);
 		}
 		act("use COMPASS");
+		player.open.setItem(8, new ItemStack());
+		assertEquals("", act("click 8"));
 		player.inventory.setItem(0, player.open.getItem(5));
 		player.closeInventory();
 		assertEquals("", act("click 0"));
@@ -99,6 +102,8 @@ public class MenuInvTest {
 		for (String command : new String[] { "smoke", "fire", "kit", "firework" }) {
 			act("/donation" + command, "You Must Donate To Use This!");
 		}
+		act("use COMPASS");
+		assertFalse(act("click 1", "Must Donate").contains("gets"));
 		String[][] abilities = { { "smoke trail", "smoke" }, { "fire trail", "fire" }, { "fire work", "firework" } };
 		for (String[] ability : abilities) {
 			start(ability[0] + ": false");
