@@ -131,7 +131,7 @@ public class MenuInv extends JavaPlugin implements Listener {
 				return true;
 			}
 			player.sendMessage(ChatColor.AQUA + "[!Attention!] Please Don't Spam The Firework :)");
-			 final Firework f = (Firework)player.getWorld().spawn(player.getLocation(), Firework.class);
+			 final Firework f = player.getWorld().spawn(player.getLocation(), Firework.class);
 			  FireworkMeta fm = f.getFireworkMeta();
 			  fm.addEffect(FireworkEffect.builder().flicker(false).trail(true).with(FireworkEffect.Type.BALL_LARGE).withColor(Color.RED).withFade(Color.BLUE).build());
 			  
