@@ -31,7 +31,7 @@ public class Menu implements Listener {
 	
 	private ItemStack ft = createItem(DyeColor.ORANGE, ChatColor.GOLD + "FireTrail");
 	
-	private ItemStack dk = createItem(DyeColor.PURPLE, ChatColor.DARK_PURPLE + "Kit");;
+	private ItemStack dk = createItem(DyeColor.PURPLE, ChatColor.DARK_PURPLE + "Kit");
 	
 	private ItemStack n = createItem(DyeColor.BLACK, ChatColor.BLACK + "Nothing");
 
